@@ -55,7 +55,7 @@ class Bubblesort extends Sort {
 		idol(21);
 		// Builds the heap from the last internal node up to the root. For example, n = 10 adjusts
 		// 5, 4, 3, 2 and 1.
-		for (int i = n / 2; i > 0; i--) {
+		for (i = n / 2; i > 0; i--) {
 			print(n, i, 0, 0, 0, 0);
 			idol(22);
 			adjust(heap, i, n);
@@ -64,7 +64,7 @@ class Bubblesort extends Sort {
 		idol(23);
 		// Starting at n - 1 makes the first swap hit heap[n]. Each pass moves the maximum behind
 		// the shrinking heap 1..i and marks it decided.
-		for (int i = n - 1; i > 0; i--) {
+		for (i = n - 1; i > 0; i--) {
 			print(n, i, 0, 0, 0, 0);
 			idol(24);
 			movet(heap[i + 1], heap[1]);

@@ -42,8 +42,8 @@ class ControlPanel extends Panel {
         // HeapApplet.speed becomes the chosen value times 2, and Field.pause sleeps 1000 / speed
         // ms. For example, "5" gives 10, which is 100 ms per frame.
         speed.select("5");
-        // 3~16까지 총 14개의 숫자들의 개수를 설정
-        for (int j = 3; j < 17; j++) {
+        // 3~15까지 총 13개의 숫자들의 개수를 설정
+        for (int j = 3; j < 16; j++) {
             number.addItem(Integer.toString(j));
         }
 

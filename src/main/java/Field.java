@@ -95,7 +95,7 @@ class Field extends Canvas implements Runnable {
 	}
 
 	void stopThread() {
-		if (thread == null || HeapApplet.isStop) {
+		if (thread == null || !thread.isAlive() || HeapApplet.isStop) {
 			applet.cp.mb.println("Sort thread has already stopped.");
 		} else {
 			HeapApplet.isStop = true;
@@ -134,12 +134,12 @@ class Field extends Canvas implements Runnable {
 
 	void next() {
 		if (HeapApplet.isStep) {
-			if (thread != null) {
+			if (thread != null && thread.isAlive()) {
 				thread.resume();
 				applet.cp.mb.println("Sort thread runs step by step.");
 			} else {
-				// isStop is cleared so that sort() starts a new thread instead of calling resume
-				// on null, and it is set again afterwards to stay in step mode.
+				// isStop is cleared so that sort() starts a new thread instead of resuming one that
+				// is not alive, and it is set again afterwards to stay in step mode.
 				HeapApplet.isStop = false;
 				sort();
 				HeapApplet.isStop = true;
