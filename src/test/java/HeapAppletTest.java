@@ -111,6 +111,7 @@ public class HeapAppletTest {
 	public void stopHaltsAndStartGoesOn() throws InterruptedException {
 		press("중지");
 		assertTrue(said("Sort thread has already stopped."));
+		HeapApplet.speed = 100;
 		press("시작");
 		Thread.sleep(50);
 		press("중지");
