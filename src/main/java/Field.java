@@ -35,11 +35,12 @@ class Field extends Canvas implements Runnable {
 	public void run() {
 		try {
 			// HeapApplet.mode must name a Sort subclass with a no-argument constructor. Any
-			// exception is swallowed, so a bad name just ends the thread without a message.
+			// exception ends the thread with a message.
 			Sort sorter = (Sort) (Class.forName(HeapApplet.mode).newInstance());
 			sorter.setParent(this);
 			sorter.run(nodeArray.nodeList());
 		} catch (Exception exception) {
+			applet.cp.mb.println("Sort thread has failed: " + exception);
 		}
 	}
 
@@ -82,11 +83,12 @@ class Field extends Canvas implements Runnable {
 
 	void sort() {
 		// Resumes a suspended thread, starts one if none is alive, and otherwise only reports.
-		if (HeapApplet.isStop) {
+		if (HeapApplet.isStop && thread.isAlive()) {
 			HeapApplet.isStop = false;
 			thread.resume();
 			applet.cp.mb.println("Sort thread runs again.");
 		} else if (thread == null || !thread.isAlive()) {
+			HeapApplet.isStop = false;
 			repaint();
 			thread = new Thread(threadG, this); // 새로운 스레드 생성
 			thread.start();
