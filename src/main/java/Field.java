@@ -140,8 +140,8 @@ class Field extends Canvas implements Runnable {
 				thread.resume();
 				applet.cp.mb.println("Sort thread runs step by step.");
 			} else {
-				// isStop is cleared so that sort() starts a new thread instead of resuming one that
-				// is not alive, and it is set again afterwards to stay in step mode.
+				// isStop is cleared so that sort() starts a new thread instead of asking a null one
+				// whether it is alive, and it is set again afterwards to stay in step mode.
 				HeapApplet.isStop = false;
 				sort();
 				HeapApplet.isStop = true;
