@@ -91,26 +91,26 @@ class ControlPanel extends Panel {
         if (event.target == sortKind) {
             if (obj.equals("기수정렬")) {
                 applet.sv.setup(3);
-                byte0 = BUBBLE;
+                kind = BUBBLE;
                 HeapApplet.mode = "Bubblesort";
             }
             if (obj.equals("탐색")) {
                 applet.sv.setup(3);
-                byte0 = INSERTION;
+                kind = INSERTION;
                 HeapApplet.mode = "Insertionsort";
             }
             if (obj.equals("이중해싱")) {
                 applet.sv.setup(6);
-                byte0 = QUICK;
+                kind = QUICK;
                 HeapApplet.mode = "Quicksort";
             }
             if (obj.equals("선택정렬")) {
                 applet.sv.setup(5);
-                byte0 = SELECT;
+                kind = SELECT;
                 HeapApplet.mode = "Selectsort";
             }
-            // byte0 keeps its previous value when no label above matches.
-            applet.sa.setData(byte0);
+            // kind keeps its previous value when no label above matches.
+            applet.sa.setData(kind);
             if (applet.fd.thread != null) {
                 startB.disable();
             }
@@ -230,7 +230,7 @@ class ControlPanel extends Panel {
     final static int INSERTION = 1;
     final static int QUICK = 2;
     final static int SELECT = 3;
-    public byte byte0 = 0;
+    public byte kind = BUBBLE;
     Checkbox cb1;
     Checkbox cb2;
     Checkbox cb3;

@@ -28,7 +28,7 @@ public class HeapApplet extends Applet {
 		sa = new SourceArea();
 		sv = new VariableView();
 		cp = new ControlPanel(this);
-		sa.setData(cp.byte0);
+		sa.setData(cp.kind);
 		Panel side = new Panel(new BorderLayout());
 		side.add("Center", sa);
 		side.add("South", sv);
