@@ -88,7 +88,6 @@ class Bubblesort extends Sort {
 
 	void run(Node[] anode) {
 		setup_names("n", "i", "child", null, null, null);
-		HeapApplet applet = fd.applet;
 		// Index 0 is never sorted, so anode needs itemNumber + 1 entries.
 		heap_sort(anode, HeapApplet.itemNumber);
 		end();

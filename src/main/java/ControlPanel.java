@@ -179,10 +179,8 @@ class ControlPanel extends Panel {
             // Tokens are split on spaces. A token that isn't a number becomes 0, and itemNumber
             // becomes the number of tokens, so empty text gives 0.
             int v[] = new int[100];
-            String token = null;
             int i = 0;
-            token = tf.getText();
-            StringTokenizer stoken = new StringTokenizer(token);
+            StringTokenizer stoken = new StringTokenizer(tf.getText());
             while (stoken.hasMoreTokens()) {
                 String s = stoken.nextToken(" ");
                 int n;

@@ -25,18 +25,15 @@ class Field extends Canvas implements Runnable {
 	Field(HeapApplet sortapplet) {
 		applet = sortapplet;
 		nodeArray = new NodeArray(HeapApplet.itemNumber);
-		threadG = (Thread.currentThread()).getThreadGroup();
-		int red = 255;
-		int green = 250;
-		int blue = 150;
-		color = new Color(red, green, blue);
+		threadG = Thread.currentThread().getThreadGroup();
+		color = new Color(255, 250, 150);
 	}
 
 	public void run() {
 		try {
 			// HeapApplet.mode must name a Sort subclass with a no-argument constructor. Any
 			// exception ends the thread with a message.
-			Sort sorter = (Sort) (Class.forName(HeapApplet.mode).newInstance());
+			Sort sorter = (Sort) Class.forName(HeapApplet.mode).newInstance();
 			sorter.setParent(this);
 			sorter.run(nodeArray.nodeList());
 		} catch (Exception exception) {
