@@ -11,79 +11,79 @@ class Bubblesort extends Sort {
 	 * and 2k+1. For example, with root 1 the first child is 2.
 	 */
 	void adjust(Node[] heap, int root, int n) {
-		idol(2);
+		atLine(2);
 		int temp = heap[root].n;
-		idol(3);
+		atLine(3);
 		int child = 2 * root;
-		idol(4);
+		atLine(4);
 		print(n, i, child, 0, 0, 0);
-		idol(5);
+		atLine(5);
 		while (child <= n) {
-			idol(6);
+			atLine(6);
 			// The child < n test keeps child + 1 inside the heap before picking the larger of the
 			// two children.
 			if (child < n && heap[child].n < heap[child + 1].n) {
-				idol(7);
+				atLine(7);
 				child++;
 				print(n, i, child, 0, 0, 0);
 			}
-			idol(8);
+			atLine(8);
 			if (temp > heap[child].n) {
-				idol(9);
+				atLine(9);
 				break;
 			} else {
-				idol(11);
+				atLine(11);
 				// movet only animates the exchange and then puts tx/ty back, so the value copy on
 				// the next line is what actually moves the data.
 				movet(heap[child / 2], heap[child]); // a[child]를 한레벨위로 이동
 				heap[child / 2].n = heap[child].n;
-				idol(12);
+				atLine(12);
 				child *= 2;
 				print(n, i, child, 0, 0, 0);
 			}
-			idol(13);
+			atLine(13);
 		}
-		idol(14);
+		atLine(14);
 		// child / 2 is the last slot that was emptied on the way down.
 		heap[child / 2].n = temp;
 	}
 
 	void heap_sort(Node[] heap, int n) {
-		idol(18);
-		idol(19);
-		idol(20);
-		idol(21);
+		atLine(18);
+		atLine(19);
+		atLine(20);
+		atLine(21);
 		// Builds the heap from the last internal node up to the root. For example, n = 10 adjusts
 		// 5, 4, 3, 2 and 1.
 		for (i = n / 2; i > 0; i--) {
 			print(n, i, 0, 0, 0, 0);
-			idol(22);
+			atLine(22);
 			adjust(heap, i, n);
 			pause();
 		}
-		idol(23);
+		atLine(23);
 		// Starting at n - 1 makes the first swap hit heap[n]. Each pass moves the maximum behind
 		// the shrinking heap 1..i and marks it decided.
 		for (i = n - 1; i > 0; i--) {
 			print(n, i, 0, 0, 0, 0);
-			idol(24);
+			atLine(24);
 			movet(heap[i + 1], heap[1]);
 			int temp = heap[i + 1].n;
 			heap[i + 1].n = heap[1].n;
 			heap[1].n = temp;
 			heap[i + 1].decided = true;
 			pause();
-			idol(25);
+			atLine(25);
 			adjust(heap, 1, i);
 			pause();
-			idol(26);
+			atLine(26);
 		}
-		idol(27);
-		idol(28);
+		atLine(27);
+		atLine(28);
 		// Once the loop ends, slot 1 holds the smallest value.
 		heap[1].decided = true;
 		pause();
-		idol(29);
+		atLine(29);
 	}
 
 	void run(Node[] anode) {
@@ -124,7 +124,7 @@ class Bubblesort extends Sort {
 			node1.y += 5;
 			node2.x += 5;
 			node2.y += 5;
-			idol(5);
+			atLine(5);
 			pause();
 		}
 		for (int l = 0; l < 5; l++) {
@@ -132,7 +132,7 @@ class Bubblesort extends Sort {
 			node1.y += (org_y2 - org_y1) / 5;
 			node2.x += -(org_x2 - org_x1) / 5;
 			node2.y += -(org_y2 - org_y1) / 5;
-			idol(5);
+			atLine(5);
 			pause();
 		}
 		for (int l = 0; l < 5; l++) {
@@ -140,7 +140,7 @@ class Bubblesort extends Sort {
 			node1.y -= 5;
 			node2.x -= 5;
 			node2.y -= 5;
-			idol(5);
+			atLine(5);
 			pause();
 		}
 		node1.x = org_x1;

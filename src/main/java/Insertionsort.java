@@ -10,22 +10,22 @@ class Insertionsort extends Sort {
      * node whose visible flag is false.
      */
     void preorder(Node anode[], int i) {
-        idol(0);
-        idol(1);
+        atLine(0);
+        atLine(1);
         anode[i].selected = true;
         pause();
         if (anode[i].visible) {
-            idol(2);
+            atLine(2);
             anode[i].selected = false;
             anode[i].decided = true;
             pause();
-            idol(3);
+            atLine(3);
             preorder(anode, 2 * i);
-            idol(4);
+            atLine(4);
             preorder(anode, 2 * i + 1);
         }
-        idol(5);
-        idol(6);
+        atLine(5);
+        atLine(6);
     }
 
     void run(Node anode[]) {
@@ -54,6 +54,6 @@ class Insertionsort extends Sort {
             node1.x -= 13;
             pause();
         }
-        idol(7);
+        atLine(7);
     }
 }

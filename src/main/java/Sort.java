@@ -17,7 +17,7 @@ abstract class Sort {
 	/**
 	 * 알고리즘 목록의 line번째 줄을 표시하고, 단계실행 중이면 다음 버튼을 누를 때까지 멈춘다.
 	 */
-	void idol(int line) {
+	void atLine(int line) {
 		fd.applet.sa.select(line);
 		fd.applet.sa.makeVisible(line);
 		if (HeapApplet.isStep) {

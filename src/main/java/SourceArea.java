@@ -1,7 +1,7 @@
 import java.awt.List;
 
 /**
- * 수행 중인 알고리즘의 목록. k번째 줄은 idol(k) 바로 뒤에 수행되는 문장이다.
+ * 수행 중인 알고리즘의 목록. k번째 줄은 atLine(k) 바로 뒤에 수행되는 문장이다.
  */
 class SourceArea extends List {
 	static final String[] HEAP_SORT = {
