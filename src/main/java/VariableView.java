@@ -11,19 +11,19 @@ class VariableView extends Panel {
 
 	VariableView() {
 		setLayout(new GridLayout(6, 1));
-		for (int k = 0; k < 6; k++) {
+		for (int k = 0; k < slots.length; k++) {
 			add(slots[k] = new Label());
 		}
 	}
 
 	void setup(int count) {
-		for (int k = 0; k < 6; k++) {
+		for (int k = 0; k < slots.length; k++) {
 			slots[k].show(k < count);
 		}
 	}
 
 	void print(int[] values) {
-		for (int k = 0; k < 6; k++) {
+		for (int k = 0; k < slots.length; k++) {
 			slots[k].setText(names[k] == null ? "" : names[k] + " = " + values[k]);
 		}
 	}
